@@ -21,7 +21,7 @@ public class Map
         implements Mapper<LongWritable, Text, Text, IntWritable> {
 
   /**
-   * INPUT_LINES is never incremented here.
+   * INPUT_LINES counts the input lines.
    */
   static enum Counters { INPUT_LINES }
 
@@ -29,6 +29,7 @@ public class Map
   public void map(final LongWritable key, final Text value, 
           final OutputCollector<Text, IntWritable> output, 
           final Reporter reporter) throws IOException {
+    reporter.incrCounter(Counters.INPUT_LINES, 1);
     // Matches a '#' followed by optional whitespace and a word, capturing the word
     final Pattern p = Pattern.compile("#\\s*(\\w+)");
     final Matcher m = p.matcher(value.toString());
